@@ -4,47 +4,38 @@ package com.bytedance.sdk.openadsdk;
 
 public final class AdSlot {
 
-    final String codeId;
-    final float width;
-    final float height;
-    final String rewardName;
-    final int rewardAmount;
+    String codeId;
+    float width;
+    float height;
+    String rewardName;
+    int rewardAmount;
 
-    private AdSlot(Builder builder) {
-        codeId = builder.codeId;
-        width = builder.width;
-        height = builder.height;
-        rewardName = builder.rewardName;
-        rewardAmount = builder.rewardAmount;
+    private AdSlot() {
     }
 
     /** Keeps what the placeholder ads show; the other settings change nothing in this stand-in. */
     public static class Builder {
-        private String codeId;
-        private float width;
-        private float height;
-        private String rewardName;
-        private int rewardAmount;
+        private final AdSlot slot = new AdSlot();
 
         public Builder setCodeId(String codeId) {
-            this.codeId = codeId;
+            slot.codeId = codeId;
             return this;
         }
 
         /** Width and height in dp. */
         public Builder setExpressViewAcceptedSize(float width, float height) {
-            this.width = width;
-            this.height = height;
+            slot.width = width;
+            slot.height = height;
             return this;
         }
 
         public Builder setRewardName(String rewardName) {
-            this.rewardName = rewardName;
+            slot.rewardName = rewardName;
             return this;
         }
 
         public Builder setRewardAmount(int rewardAmount) {
-            this.rewardAmount = rewardAmount;
+            slot.rewardAmount = rewardAmount;
             return this;
         }
 
@@ -69,7 +60,7 @@ public final class AdSlot {
         }
 
         public AdSlot build() {
-            return new AdSlot(this);
+            return slot;
         }
     }
 }

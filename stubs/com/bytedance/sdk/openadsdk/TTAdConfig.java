@@ -4,12 +4,10 @@ package com.bytedance.sdk.openadsdk;
 
 public final class TTAdConfig {
 
-    private final String appId;
-    private final String appName;
+    private String appId;
+    private String appName;
 
-    private TTAdConfig(Builder builder) {
-        appId = builder.appId;
-        appName = builder.appName;
+    private TTAdConfig() {
     }
 
     public String getAppId() {
@@ -22,16 +20,15 @@ public final class TTAdConfig {
 
     /** Keeps the app's id and name; the other settings change nothing in this stand-in. */
     public static class Builder {
-        private String appId;
-        private String appName;
+        private final TTAdConfig config = new TTAdConfig();
 
         public Builder appId(String appId) {
-            this.appId = appId;
+            config.appId = appId;
             return this;
         }
 
         public Builder appName(String appName) {
-            this.appName = appName;
+            config.appName = appName;
             return this;
         }
 
@@ -64,7 +61,7 @@ public final class TTAdConfig {
         }
 
         public TTAdConfig build() {
-            return new TTAdConfig(this);
+            return config;
         }
     }
 }
