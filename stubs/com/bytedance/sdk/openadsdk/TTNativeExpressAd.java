@@ -81,8 +81,9 @@ public class TTNativeExpressAd {
         }
     }
 
-    /** Takes the ad off the screen. */
+    /** Takes the ad off the screen and releases its listener, so a pending render reports nothing. */
     public void destroy() {
+        listener = null;
         if (dialog != null) {
             dialog.dismiss();
         }

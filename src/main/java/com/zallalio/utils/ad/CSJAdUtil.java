@@ -158,10 +158,11 @@ public class CSJAdUtil {
                 }
                 Log.e(TAG, "Banner加载成功");
                 //获取对象
+                destroyBanner();
                 mTTAd = ads.get(0);
                 mTTAd.render();
                 // The ad is kept in mTTAd so that destroyBanner can release it. Each later load
-                // overwrites this reference.
+                // destroys it before overwriting this reference.
                 mTTAd.setSlideIntervalTime(CSJAdController.getBannerInterval());
 
                 // 设置广告监听
@@ -296,6 +297,7 @@ public class CSJAdUtil {
                     return;
                 }
 
+                destroyInterstitial();
                 mttNativeExpressAd = ads.get(0);
 
                 if (mttNativeExpressAd != null) {
@@ -330,7 +332,7 @@ public class CSJAdUtil {
                         @Override
                         public void onRenderSuccess(View view, float width, float height) {
                             //展示
-                            mttNativeExpressAd.showInteractionExpressAd(activity);
+                            ads.get(0).showInteractionExpressAd(activity);
                         }
                     });
 

@@ -158,9 +158,11 @@ public class ProvicyUtil {
 
                         // TimerTask runs on the Timer's own thread, so dialog and Toast calls go
                         // through runOnUiThread. The dialog closes after 1000 ms.
-                        new Timer().schedule(new TimerTask() {
+                        final Timer timer = new Timer();
+                        timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -222,6 +224,7 @@ public class ProvicyUtil {
         try {
             InputStream open = context.getAssets().open(fileNmae);
             s = getString(open);
+            open.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
