@@ -114,10 +114,10 @@ public class ProvicyUtil {
 
 
     /**
-     * When flag is true the dialog shows a feedback box and contentStr is ignored. When false it
-     * shows contentStr with a single close button.
+     * When isFeedback is true the dialog shows a feedback box and contentStr is ignored. When
+     * false it shows contentStr with a single close button.
      */
-    private static void showDialog(final Activity activity, String title, SpannableString contentStr, boolean flag) {
+    private static void showDialog(final Activity activity, String title, SpannableString contentStr, boolean isFeedback) {
         final Dialog customDialog = new Dialog(activity, R.style.FullScreenDialog);
 
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(
@@ -138,7 +138,7 @@ public class ProvicyUtil {
         tv_prompt.setMovementMethod(LinkMovementMethod.getInstance());
 
 
-        if (flag) {
+        if (isFeedback) {
             final LoadingDialog loadingDialog = new LoadingDialog(activity, "正在提交");
 
             tv_prompt.setVisibility(View.GONE);
@@ -216,13 +216,13 @@ public class ProvicyUtil {
      * 字符串的内容从assets文件中获取
      *
      * @param context 上下文对象
-     * @param fileNmae assets文件夹下面的文件名字
+     * @param fileName assets文件夹下面的文件名字
      */
-    public static String getDataFromAssets(Context context, String fileNmae) {
+    public static String getDataFromAssets(Context context, String fileName) {
         // Returns null when the asset cannot be opened.
         String s = null;
         try {
-            InputStream open = context.getAssets().open(fileNmae);
+            InputStream open = context.getAssets().open(fileName);
             s = getString(open);
             open.close();
         } catch (IOException e) {
