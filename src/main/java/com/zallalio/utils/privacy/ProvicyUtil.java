@@ -126,11 +126,11 @@ public class ProvicyUtil {
         View layout = inflater.inflate(R.layout.dialog_prompt, null);
 
 
-        TextView tv_dialog_title = (TextView) layout.findViewById(R.id.tv_dialog_title);
-        TextView tv_prompt = (TextView) layout.findViewById(R.id.tv_prompt);
-        final EditText et_feedback = (EditText) layout.findViewById(R.id.et_feedback);
-        TextView tv_confirm = (TextView) layout.findViewById(R.id.tv_confirm);
-        TextView tv_cancle = (TextView) layout.findViewById(R.id.tv_cancle);
+        TextView tv_dialog_title = layout.findViewById(R.id.tv_dialog_title);
+        TextView tv_prompt = layout.findViewById(R.id.tv_prompt);
+        final EditText et_feedback = layout.findViewById(R.id.et_feedback);
+        TextView tv_confirm = layout.findViewById(R.id.tv_confirm);
+        TextView tv_cancle = layout.findViewById(R.id.tv_cancle);
 
         //形成title
         tv_dialog_title.setText(title);

@@ -120,7 +120,7 @@ public class ProvicyUtilTest {
         assertTrue(feedback.isShowing());
 
         box.setText("字太小了");
-        ((TextView) feedback.findViewById(R.id.tv_confirm)).performClick();
+        feedback.findViewById(R.id.tv_confirm).performClick();
         Dialog loading = dialog();
         assertTrue(loading instanceof LoadingDialog && loading.isShowing());
         ArrayList<View> message = new ArrayList<>();
