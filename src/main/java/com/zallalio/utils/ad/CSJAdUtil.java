@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -114,7 +115,7 @@ public class CSJAdUtil {
         // 添加动态frame
         frameLayout = new FrameLayout(activity);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.gravity = 1; //gravity对齐方式设为水平居中
+        params.gravity = Gravity.CENTER_HORIZONTAL; //gravity对齐方式设为水平居中
         frameLayout.setLayoutParams(params);
         // 将frame add到Activity页面的xml中去
         container.addView(frameLayout);
